@@ -1,0 +1,5 @@
+package expo.modules.noorybanknotifications;
+
+public final class R {
+  private R() {}
+}

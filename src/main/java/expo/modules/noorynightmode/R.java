@@ -1,0 +1,5 @@
+package expo.modules.noorynightmode;
+
+public final class R {
+  private R() {}
+}
