@@ -49,8 +49,8 @@ class MilavanBankNotificationsModule : Module() {
             packages.filter {
                 try {
                     // A missing package throws NameNotFoundException and is dropped. On Android 11
-                    // and later, packages hidden from this app by package visibility rules throw
-                    // the same way, so they count as not installed.
+                    // and later, the manifest's QUERY_ALL_PACKAGES keeps installed packages visible
+                    // to this app, so they are found.
                     pm.getPackageInfo(it, 0)
                     true
                 } catch (_: PackageManager.NameNotFoundException) {
