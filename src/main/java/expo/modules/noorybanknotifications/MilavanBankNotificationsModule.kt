@@ -22,9 +22,8 @@ class MilavanBankNotificationsModule : Module() {
         // Query the system for whether milavan has been granted notification
         // access (i.e. it is an enabled notification listener).
         Function("isAccessGranted") {
-            val enabled = NotificationManagerCompat
-                .getEnabledListenerPackages(context)
-            enabled.contains(context.packageName)
+            NotificationManagerCompat.getEnabledListenerPackages(context)
+                .contains(context.packageName)
         }
 
         // Launch the system settings page that lets the user turn on milavan
